@@ -12,7 +12,7 @@ class CategoryView @JvmOverloads constructor(context: Context,
                                              attrs: AttributeSet? = null,
                                              defStyleAttr: Int = 0) :
         RelativeLayout(context, attrs, defStyleAttr) {
-    private lateinit var adapter: CategoryAdapter
+    private var adapter: CategoryAdapter = CategoryAdapter()
 
     init {
         // Inflating with this as root attaches the layout's children directly, so findViewById

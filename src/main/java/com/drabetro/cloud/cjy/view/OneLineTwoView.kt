@@ -46,7 +46,6 @@ open class OneLineTwoView : LinearLayout, AdapterView.OnItemClickListener {
         // properties, which are not yet initialised at that point.
         gridView.setNumColumns(getNumColumns())
         gridView.setOnItemClickListener(this)
-        gridView.scrollBarStyle
         addView(gridView)
     }
 

@@ -32,7 +32,7 @@ class OneLineTwoAdapter : BaseListAdapter<NewItem>() {
             targetView = convertView
             holder = targetView.tag as ViewHolder
         }
-        val padding = parent?.context?.resources?.getDimensionPixelSize(R.dimen.DIMEN_15DP) ?: 0
+        val padding = context?.resources?.getDimensionPixelSize(R.dimen.DIMEN_15DP) ?: 0
         // Two columns across the screen minus 15dp on each side, e.g. 1080 px with 45 px padding
         // gives (1080 - 90) / 2 = 495 px.
         val width = (ScreenUtils.getScreenWidth(context) - padding * 2) / 2
@@ -43,7 +43,7 @@ class OneLineTwoAdapter : BaseListAdapter<NewItem>() {
         param.height = height
         holder.imageView.layoutParams = param
         val newsItem = mList[position]
-        ImageUtils.loadIconWithOptions(mList[position].icon, holder.imageView, newsItem.iconcolor, ImageOptionsUtils.getListOptions(15))
+        ImageUtils.loadIconWithOptions(newsItem.icon, holder.imageView, newsItem.iconcolor, ImageOptionsUtils.getListOptions(15))
         return targetView
     }
 
